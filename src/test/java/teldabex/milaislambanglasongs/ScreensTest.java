@@ -61,9 +61,8 @@ public class ScreensTest {
         return texts;
     }
 
-    /** Sends a tap at (x, y) of the activity's list as touch events. */
-    private static void tap(Activity activity, float x, float y) {
-        RecyclerView rv = activity.findViewById(R.id.rv);
+    /** Sends a tap at (x, y) of the list as touch events. */
+    private static void tap(RecyclerView rv, float x, float y) {
         long t = SystemClock.uptimeMillis();
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
@@ -72,7 +71,7 @@ public class ScreensTest {
     private static void tapRow(Activity activity, int row) {
         RecyclerView rv = activity.findViewById(R.id.rv);
         View v = rv.getChildAt(row);
-        tap(activity, v.getX() + v.getWidth() / 2f, v.getY() + v.getHeight() / 2f);
+        tap(rv, v.getX() + v.getWidth() / 2f, v.getY() + v.getHeight() / 2f);
     }
 
     @Test
@@ -104,7 +103,7 @@ public class ScreensTest {
     public void tapBelowTheRowsOpensNothing() throws Exception {
         Activity activity = launch();
         RecyclerView rv = activity.findViewById(R.id.rv);
-        tap(activity, 10, rv.getHeight() - 1);
+        tap(rv, 10, rv.getHeight() - 1);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
