@@ -42,7 +42,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
         ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.category_title);
+            name = itemView.findViewById(R.id.category_title);
         }
     }
 }

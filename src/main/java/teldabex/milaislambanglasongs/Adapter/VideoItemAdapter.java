@@ -45,7 +45,7 @@ public class VideoItemAdapter extends RecyclerView.Adapter<VideoItemAdapter.View
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.video_title);
+            title = itemView.findViewById(R.id.video_title);
         }
     }
 }
