@@ -26,7 +26,7 @@ public class VideoItemActivity extends AppCompatActivity {
     List<VideoItemModel> newlist;
     private RecyclerView rv;
     Context context;
-    private int vid;
+    private int categoryId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class VideoItemActivity extends AppCompatActivity {
         context=getApplicationContext();
         // The caller must pass an extras Bundle. If the extras lack an "id" key, getInt returns 0,
         // which matches no entry, so the list stays empty.
-        vid = getIntent().getExtras().getInt("id");
+        categoryId = getIntent().getExtras().getInt("id");
 
         // newlist must exist before initializeData runs, because that method fills it.
         newlist=new ArrayList<>();
@@ -78,7 +78,8 @@ public class VideoItemActivity extends AppCompatActivity {
     }
     /**
      * The full table is rebuilt on every onCreate and then filtered. The first argument is the
-     * category id compared with vid; the third is the YouTube video id later passed on as "url".
+     * category id compared with categoryId; the third is the YouTube video id later passed on as
+     * "url".
      */
     private void initializeData() {
         videoItemModelList = new ArrayList<>();
@@ -137,11 +138,11 @@ public class VideoItemActivity extends AppCompatActivity {
 
 
 
-        // The filter keeps table order. For example, with vid 2, newlist holds the 9 entries for
-        // id 2 in the order listed above.
+        // The filter keeps table order. For example, with categoryId 2, newlist holds the 9 entries
+        // for id 2 in the order listed above.
         for (VideoItemModel obj:videoItemModelList){
 
-            if(obj.getId()==vid){
+            if(obj.getId()==categoryId){
                 newlist.add(obj);
             }
         }
